@@ -3,6 +3,9 @@ package com.galsarel.shutter;
 import com.galsarel.shutter.block.OxidizableShutterBlock;
 import com.galsarel.shutter.block.SeeThroughShutterBlock;
 import com.galsarel.shutter.block.ShutterBlock;
+import com.galsarel.shutter.compat.BetterEndCompat;
+import com.galsarel.shutter.compat.BetterNetherCompat;
+import com.galsarel.shutter.compat.BiomesOPlentyCompat;
 import com.galsarel.shutter.compat.PineCompat;
 import com.galsarel.shutter.registry.tag.ShutterItemTags;
 
@@ -131,6 +134,15 @@ public class Shutter implements ModInitializer {
 		// runs otherwise.
 		if (FabricLoader.getInstance().isModLoaded("pine")) {
 			PineCompat.initialize();
+		}
+		if (FabricLoader.getInstance().isModLoaded("biomesoplenty")) {
+			BiomesOPlentyCompat.initialize();
+		}
+		if (FabricLoader.getInstance().isModLoaded("betterend")) {
+			BetterEndCompat.initialize();
+		}
+		if (FabricLoader.getInstance().isModLoaded("betternether")) {
+			BetterNetherCompat.initialize();
 		}
 	}
 

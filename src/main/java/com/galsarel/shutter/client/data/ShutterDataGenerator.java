@@ -3,8 +3,10 @@ package com.galsarel.shutter.client.data;
 import com.galsarel.shutter.Shutter;
 import com.galsarel.shutter.block.ShutterBlock;
 import com.galsarel.shutter.block.enums.ShutterType;
+import com.galsarel.shutter.client.data.compat.BiomesOPlentyCompatDataGenerator;
 import com.galsarel.shutter.client.data.compat.PineCompatDataGenerator;
 import com.galsarel.shutter.client.data.recipe.ShutterRecipeGenerator;
+import com.galsarel.shutter.compat.BiomesOPlentyCompat;
 import com.galsarel.shutter.compat.PineCompat;
 import com.galsarel.shutter.registry.tag.ShutterBlockTags;
 import com.galsarel.shutter.registry.tag.ShutterItemTags;
@@ -68,6 +70,7 @@ public class ShutterDataGenerator implements DataGeneratorEntrypoint {
         // The compat data goes into a separate built-in resource pack, not the main pack, so it is
         // only active when that pack is enabled.
         PineCompatDataGenerator.initialize(fabricDataGenerator.createBuiltinResourcePack(PineCompat.RESOURCE_PACK));
+        BiomesOPlentyCompatDataGenerator.initialize(fabricDataGenerator.createBuiltinResourcePack(BiomesOPlentyCompat.RESOURCE_PACK));
     }
 
     @Environment(EnvType.CLIENT)

@@ -1,19 +1,19 @@
-package com.galsarel.shutter.data.compat;
+package com.galsarel.shutter.client.data.compat;
 
 import com.galsarel.pine.block.PineBlocks;
+import com.galsarel.shutter.client.data.ShutterDataGenerator.ShutterModelProvider;
+import com.galsarel.shutter.client.data.recipe.ShutterRecipeGenerator;
 import com.galsarel.shutter.compat.PineCompat;
-import com.galsarel.shutter.data.ShutterDataGenerator.ShutterModelProvider;
-import com.galsarel.shutter.data.server.recipe.ShutterRecipeGenerator;
 import com.galsarel.shutter.registry.tag.ShutterBlockTags;
 import com.galsarel.shutter.registry.tag.ShutterItemTags;
 
 import java.util.concurrent.CompletableFuture;
 
+import net.fabricmc.fabric.api.client.datagen.v1.provider.FabricModelProvider;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 import net.fabricmc.fabric.api.datagen.v1.provider.FabricBlockLootTableProvider;
 import net.fabricmc.fabric.api.datagen.v1.provider.FabricLanguageProvider;
-import net.fabricmc.fabric.api.datagen.v1.provider.FabricModelProvider;
 import net.fabricmc.fabric.api.datagen.v1.provider.FabricRecipeProvider;
 import net.fabricmc.fabric.api.datagen.v1.provider.FabricTagProvider;
 import net.minecraft.class_2446;

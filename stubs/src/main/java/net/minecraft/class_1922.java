@@ -1,0 +1,10 @@
+package net.minecraft;
+
+/**
+ * Stand-in for Minecraft's class_1922 (BlockView): reads block and fluid states.
+ */
+public interface class_1922 {
+	class_2680 method_8320(class_2338 pos);
+
+	class_3610 method_8316(class_2338 pos);
+}

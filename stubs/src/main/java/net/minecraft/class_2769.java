@@ -1,0 +1,46 @@
+package net.minecraft;
+
+import java.util.List;
+import java.util.Optional;
+
+/**
+ * Stand-in for Minecraft's class_2769 (Property): a named block state property and its values, in
+ * the order a state cycles through them.
+ */
+public abstract class class_2769<T extends Comparable<T>> {
+	private final String name;
+	private final Class<T> type;
+	private final List<T> values;
+
+	protected class_2769(String name, Class<T> type, List<T> values) {
+		this.name = name;
+		this.type = type;
+		this.values = values;
+	}
+
+	public String method_11899() {
+		return name;
+	}
+
+	public Class<T> method_11902() {
+		return type;
+	}
+
+	public List<T> method_11898() {
+		return values;
+	}
+
+	/**
+	 * The value as it is written in a block state string.
+	 */
+	public abstract String method_11901(T value);
+
+	public Optional<T> method_11900(String name) {
+		return values.stream().filter(value -> method_11901(value).equals(name)).findFirst();
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

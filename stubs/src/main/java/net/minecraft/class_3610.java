@@ -1,0 +1,14 @@
+package net.minecraft;
+
+/**
+ * Stand-in for Minecraft's class_3610 (FluidState): a fluid, and whether it is still.
+ */
+public record class_3610(class_3611 fluid, boolean still) {
+	public class_3611 method_15772() {
+		return fluid;
+	}
+
+	public boolean method_15769() {
+		return fluid == class_3612.field_15906;
+	}
+}
