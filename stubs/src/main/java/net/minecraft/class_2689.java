@@ -1,7 +1,6 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -13,14 +12,12 @@ import java.util.Map;
  */
 public class class_2689<O, S extends class_2688<O, S>> {
 	private final O owner;
-	private final List<class_2769<?>> properties;
 	private final Factory<O, S> factory;
 	private final Map<Map<class_2769<?>, Comparable<?>>, S> states = new HashMap<>();
 	private final S defaultState;
 
 	private class_2689(O owner, List<class_2769<?>> properties, Factory<O, S> factory) {
 		this.owner = owner;
-		this.properties = Collections.unmodifiableList(properties);
 		this.factory = factory;
 		Map<class_2769<?>, Comparable<?>> first = new LinkedHashMap<>();
 		for (class_2769<?> property : properties) {
@@ -31,10 +28,6 @@ public class class_2689<O, S extends class_2688<O, S>> {
 
 	public S method_11664() {
 		return defaultState;
-	}
-
-	public List<class_2769<?>> method_11659() {
-		return properties;
 	}
 
 	S get(Map<class_2769<?>, Comparable<?>> values) {

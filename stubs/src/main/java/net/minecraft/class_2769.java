@@ -1,7 +1,6 @@
 package net.minecraft;
 
 import java.util.List;
-import java.util.Optional;
 
 /**
  * Stand-in for Minecraft's class_2769 (Property): a named block state property and its values, in
@@ -34,10 +33,6 @@ public abstract class class_2769<T extends Comparable<T>> {
 	 * The value as it is written in a block state string.
 	 */
 	public abstract String method_11901(T value);
-
-	public Optional<T> method_11900(String name) {
-		return values.stream().filter(value -> method_11901(value).equals(name)).findFirst();
-	}
 
 	@Override
 	public String toString() {

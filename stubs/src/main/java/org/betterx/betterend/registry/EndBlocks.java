@@ -1,10 +1,6 @@
 package org.betterx.betterend.registry;
 
-import net.minecraft.class_1792;
 import net.minecraft.class_2248;
-import net.minecraft.class_2378;
-import net.minecraft.class_2960;
-import net.minecraft.class_7923;
 
 import org.betterx.bclib.complexmaterials.WoodenComplexMaterial;
 
@@ -28,16 +24,13 @@ public class EndBlocks {
 	public static final MetalMaterial TERMINITE = new MetalMaterial("terminite");
 
 	/**
-	 * Small replacement for BetterEnd's MetalMaterial: a metal's trapdoor (with its block item) and
-	 * its ingot.
+	 * Small replacement for BetterEnd's MetalMaterial: a metal's trapdoor (with its block item).
 	 */
 	public static class MetalMaterial {
 		public final class_2248 trapdoor;
-		public final class_1792 ingot;
 
 		MetalMaterial(String name) {
 			this.trapdoor = WoodenComplexMaterial.register("betterend", name + "_trapdoor");
-			this.ingot = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("betterend", name + "_ingot"), new class_1792(new class_1792.class_1793()));
 		}
 	}
 }
