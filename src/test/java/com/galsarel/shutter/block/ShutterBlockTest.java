@@ -86,6 +86,12 @@ class ShutterBlockTest {
 		assertEquals(class_2350.field_11034, stacked.method_11654(ShutterBlock.FACING));
 		assertEquals(ShutterType.TOP, stacked.method_11654(ShutterBlock.TYPE));
 		assertEquals(ShutterType.BOTTOM, world.method_8320(floor.method_10084()).method_11654(ShutterBlock.TYPE));
+		// Sneaking keeps the clicked face even on top of a shutter facing elsewhere.
+		class_2338 wall = new class_2338(5, 13, 4);
+		world.method_8652(wall, class_2246.field_10161.method_9564(), 3);
+		class_2680 sneaked = ((class_1747) Shutter.JUNGLE_SHUTTER.method_8389()).method_7712(new class_1750(world, new class_1657(false, class_2350.field_11034, true), new class_3965(new class_243(5.5, 13.5, 5.0), class_2350.field_11035, wall)));
+		assertEquals(class_2350.field_11035, sneaked.method_11654(ShutterBlock.FACING));
+		assertEquals(ShutterType.SINGLE, sneaked.method_11654(ShutterBlock.TYPE));
 
 		world.method_8652(pos(20), class_2246.field_10382.method_9564(), 3);
 		world.setPowered(pos(22), true);
