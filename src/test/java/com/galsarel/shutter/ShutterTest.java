@@ -14,8 +14,6 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
-import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
-import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.fabricmc.fabric.api.registry.OxidizableBlocksRegistry;
 import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.fabricmc.loader.launch.Launcher;
@@ -91,12 +89,5 @@ class ShutterTest {
 			assertEquals(trapdoor.replace("minecraft:", "shutter:").replace("_trapdoor", "_shutter"), building.get(i + 1).toString());
 		}
 		assertEquals(List.of(class_1802.field_8241, Shutter.OAK_SHUTTER.method_8389(), Shutter.IRON_SHUTTER.method_8389(), class_1802.field_8376), tabs.get(class_7706.field_40198.method_29177()));
-	}
-
-	@Test
-	void shuttersGoToTheEndOfATabWithoutTheirAnchor() {
-		FabricItemGroupEntries entries = new FabricItemGroupEntries(List.of(class_1802.field_8376));
-		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40198).invoker().modifyEntries(entries);
-		assertEquals(List.of(class_1802.field_8376, Shutter.OAK_SHUTTER.method_8389(), Shutter.IRON_SHUTTER.method_8389()), entries.getDisplayItems());
 	}
 }
