@@ -223,7 +223,7 @@ public class BiomesOPlentyCompatDataGenerator {
             builder.add(BiomesOPlentyCompat.MAHOGANY_SHUTTER, "Mahogany luik");
             builder.add(BiomesOPlentyCompat.JACARANDA_SHUTTER, "Jacaranda luik");
             builder.add(BiomesOPlentyCompat.PALM_SHUTTER, "Palm luik");
-            builder.add(BiomesOPlentyCompat.WILLOW_SHUTTER, "Veldbloem luik");
+            builder.add(BiomesOPlentyCompat.WILLOW_SHUTTER, "Wilgen luik");
             builder.add(BiomesOPlentyCompat.DEAD_SHUTTER, "Dode luik");
             builder.add(BiomesOPlentyCompat.MAGIC_SHUTTER, "Magische luik");
             builder.add(BiomesOPlentyCompat.UMBRAN_SHUTTER, "Umbran luik");
