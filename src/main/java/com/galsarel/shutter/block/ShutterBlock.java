@@ -110,15 +110,15 @@ public class ShutterBlock extends class_2248 implements class_3737 {
 		} else {
 			state = state.method_28493(OPEN);
 			world.method_8652(pos, state, 10);
-			this.playOpenCloseSound(player, world, pos, (Boolean)state.method_11654(OPEN));
-			world.method_33596(player, (Boolean)state.method_11654(OPEN) ? class_5712.field_28168 : class_5712.field_28169, pos);
+			this.playOpenCloseSound(player, world, pos, state.method_11654(OPEN));
+			world.method_33596(player, state.method_11654(OPEN) ? class_5712.field_28168 : class_5712.field_28169, pos);
 			return class_1269.field_5812;
 		}
 	}
 
 	protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-		class_2350 facing = (class_2350)state.method_11654(FACING);
-		boolean closed = !(Boolean)state.method_11654(OPEN);
+		class_2350 facing = state.method_11654(FACING);
+		boolean closed = !state.method_11654(OPEN);
 		boolean hinge = state.method_11654(HINGE) == class_2750.field_12586;
 		// When open, the panel swings to a side wall picked by HINGE.
 		return switch (facing) {
@@ -126,16 +126,16 @@ public class ShutterBlock extends class_2248 implements class_3737 {
 			case field_11034 -> closed ? EAST_SHAPE : hinge ? NORTH_SHAPE : SOUTH_SHAPE;
 			case field_11035 -> closed ? SOUTH_SHAPE : hinge ? EAST_SHAPE : WEST_SHAPE;
 			case field_11039 -> closed ? WEST_SHAPE : hinge ? SOUTH_SHAPE : NORTH_SHAPE;
-			default -> throw new IllegalStateException("Unexpected value: " + (Object)facing);
+			default -> throw new IllegalStateException("Unexpected value: " + facing);
 		};
 	}
 
 	protected class_2680 method_9559(class_2680 state, class_4538 world, class_10225 tickView, class_2338 pos, class_2350 direction, class_2338 neighborPos, class_2680 neighborState, class_5819 random) {
-		if ((Boolean)state.method_11654(WATERLOGGED)) {
+		if (state.method_11654(WATERLOGGED)) {
 			tickView.method_64312(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
 		}
 
-		ShutterType type = (ShutterType) state.method_11654(TYPE);
+		ShutterType type = state.method_11654(TYPE);
 
 		// Only vertical neighbours affect connection. Any horizontal update returns the state
 		// unchanged, after the water tick above has been scheduled.
@@ -147,8 +147,8 @@ public class ShutterBlock extends class_2248 implements class_3737 {
 		// passes along the whole column. The matching bit of TYPE records which side is joined.
 		if (shouldConnect(neighborState, state)) {
 			return state
-				.method_11657(OPEN, (Boolean)neighborState.method_11654(OPEN))
-				.method_11657(POWERED, (Boolean)neighborState.method_11654(POWERED))
+				.method_11657(OPEN, neighborState.method_11654(OPEN))
+				.method_11657(POWERED, neighborState.method_11654(POWERED))
 				.method_11657(TYPE, direction == class_2350.field_11036 ? type.withUp(true) : type.withDown(true));
 		} else {
 			return state.method_11657(TYPE, direction == class_2350.field_11036 ? type.withUp(false) : type.withDown(false));
@@ -194,10 +194,10 @@ public class ShutterBlock extends class_2248 implements class_3737 {
 
 		// Updates caused by this same block are ignored. The column stays in sync through the
 		// vertical neighbour path instead, so shutters do not re-trigger each other.
-		if (!this.method_9564().method_27852(sourceBlock) && powered != (Boolean)state.method_11654(POWERED)) {
+		if (!this.method_9564().method_27852(sourceBlock) && powered != state.method_11654(POWERED)) {
 			// Sound and event fire only when OPEN actually flips. A shutter already opened by hand
 			// makes no sound when power arrives.
-			if (powered != (Boolean)state.method_11654(OPEN)) {
+			if (powered != state.method_11654(OPEN)) {
 				this.playOpenCloseSound(null, world, pos, powered);
 				world.method_33596(null, powered ? class_5712.field_28168 : class_5712.field_28169, pos);
 			}
@@ -207,7 +207,7 @@ public class ShutterBlock extends class_2248 implements class_3737 {
 	}
 
 	protected class_3610 method_9545(class_2680 state) {
-		return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+		return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
 	}
 
 	@Override
@@ -224,8 +224,8 @@ public class ShutterBlock extends class_2248 implements class_3737 {
 	protected void method_55124(class_2680 state, class_3218 world, class_2338 pos, class_1927 explosion, BiConsumer<class_1799, class_2338> stackMerger) {
 		// A POWERED shutter is held by its power and is not toggled. The super call always runs
 		// afterwards.
-		if (explosion.method_60274() && this.blockSetType.comp_2112() && !(Boolean)state.method_11654(POWERED)) {
-			this.setOpen((class_1297)null, world, state, pos, !(Boolean)state.method_11654(OPEN));
+		if (explosion.method_60274() && this.blockSetType.comp_2112() && !state.method_11654(POWERED)) {
+			this.setOpen(null, world, state, pos, !state.method_11654(OPEN));
 		}
 		super.method_55124(state, world, pos, explosion, stackMerger);
 	}
@@ -233,7 +233,7 @@ public class ShutterBlock extends class_2248 implements class_3737 {
 	protected boolean method_9516(class_2680 state, class_10 type) {
 		return switch (type) {
 			// Pathing through is allowed only while OPEN, and never for the field_48 type.
-			case field_50, field_51 -> (Boolean)state.method_11654(OPEN);
+			case field_50, field_51 -> state.method_11654(OPEN);
 			case field_48 -> false;
 		};
 	}
@@ -283,8 +283,8 @@ public class ShutterBlock extends class_2248 implements class_3737 {
 
 		// Power comes from this position or from a connected neighbour. Being powered forces OPEN.
 		// Placing between two matching shutters gives ShutterType.with(true, true).
-		boolean powered = world.method_49803(pos) || up && (Boolean)upState.method_11654(POWERED) || down && (Boolean)downState.method_11654(POWERED);
-		boolean open = powered || up && (Boolean)upState.method_11654(OPEN) || down && (Boolean)downState.method_11654(OPEN);
+		boolean powered = world.method_49803(pos) || up && upState.method_11654(POWERED) || down && downState.method_11654(POWERED);
+		boolean open = powered || up && upState.method_11654(OPEN) || down && downState.method_11654(OPEN);
 		boolean waterlogged = ctx.method_8045().method_8316(ctx.method_8037()).method_15772() == class_3612.field_15910;
 
 		return state
@@ -340,7 +340,7 @@ public class ShutterBlock extends class_2248 implements class_3737 {
 
 	public void setOpen(@Nullable class_1297 entity, class_1937 world, class_2680 state, class_2338 pos, boolean open) {
 		// Does nothing if the state belongs to another block or OPEN already matches.
-		if (state.method_27852(this) && (Boolean)state.method_11654(OPEN) != open) {
+		if (state.method_27852(this) && state.method_11654(OPEN) != open) {
 			world.method_8652(pos, state.method_11657(OPEN, open), 10);
 			this.playOpenCloseSound(entity, world, pos, open);
 			world.method_33596(entity, open ? class_5712.field_28168 : class_5712.field_28169, pos);

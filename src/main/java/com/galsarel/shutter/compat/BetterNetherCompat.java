@@ -6,10 +6,8 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.fabricmc.fabric.api.resource.ResourcePackActivationType;
 import net.fabricmc.loader.api.FabricLoader;
-import net.minecraft.class_1299;
 import net.minecraft.class_1747;
 import net.minecraft.class_1792;
-import net.minecraft.class_1935;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2378;
@@ -48,7 +46,7 @@ public class BetterNetherCompat {
                     .method_31710(class_3620.field_15996)
                     .method_51368(class_2766.field_12651)
                     .method_9632(3.0F)
-                    .method_26235((blockState, blockView, blockPos, entityType) -> class_2246.method_26114(blockState, blockView, blockPos, (class_1299) entityType))
+                    .method_26235((blockState, blockView, blockPos, entityType) -> class_2246.method_26114(blockState, blockView, blockPos, entityType))
                     .method_50013());
 
     public static final class_2248 ANCHOR_TREE_SHUTTER = new ShutterBlock(
@@ -57,7 +55,7 @@ public class BetterNetherCompat {
                     .method_31710(class_3620.field_15998)
                     .method_51368(class_2766.field_12651)
                     .method_9632(3.0F)
-                    .method_26235((blockState, blockView, blockPos, entityType) -> class_2246.method_26114(blockState, blockView, blockPos, (class_1299) entityType))
+                    .method_26235((blockState, blockView, blockPos, entityType) -> class_2246.method_26114(blockState, blockView, blockPos, entityType))
                     .method_50013());
 
     public static final class_2248 MUSHROOM_FIR_SHUTTER = new ShutterBlock(
@@ -66,7 +64,7 @@ public class BetterNetherCompat {
                     .method_31710(class_3620.field_16009)
                     .method_51368(class_2766.field_12651)
                     .method_9632(3.0F)
-                    .method_26235((blockState, blockView, blockPos, entityType) -> class_2246.method_26114(blockState, blockView, blockPos, (class_1299) entityType))
+                    .method_26235((blockState, blockView, blockPos, entityType) -> class_2246.method_26114(blockState, blockView, blockPos, entityType))
                     .method_50013());
 
     public static final class_2248 NETHER_MUSHROOM_SHUTTER = new ShutterBlock(
@@ -75,7 +73,7 @@ public class BetterNetherCompat {
                     .method_31710(class_3620.field_15977)
                     .method_51368(class_2766.field_12651)
                     .method_9632(3.0F)
-                    .method_26235((blockState, blockView, blockPos, entityType) -> class_2246.method_26114(blockState, blockView, blockPos, (class_1299) entityType))
+                    .method_26235((blockState, blockView, blockPos, entityType) -> class_2246.method_26114(blockState, blockView, blockPos, entityType))
                     .method_50013());
 
     public static final class_2248 NETHER_REED_SHUTTER = new ShutterBlock(
@@ -84,7 +82,7 @@ public class BetterNetherCompat {
                     .method_31710(class_3620.field_15978)
                     .method_51368(class_2766.field_12651)
                     .method_9632(3.0F)
-                    .method_26235((blockState, blockView, blockPos, entityType) -> class_2246.method_26114(blockState, blockView, blockPos, (class_1299) entityType))
+                    .method_26235((blockState, blockView, blockPos, entityType) -> class_2246.method_26114(blockState, blockView, blockPos, entityType))
                     .method_50013());
 
     public static final class_2248 NETHER_SAKURA_SHUTTER = new ShutterBlock(
@@ -93,7 +91,7 @@ public class BetterNetherCompat {
                     .method_31710(class_3620.field_15984)
                     .method_51368(class_2766.field_12651)
                     .method_9632(3.0F)
-                    .method_26235((blockState, blockView, blockPos, entityType) -> class_2246.method_26114(blockState, blockView, blockPos, (class_1299) entityType))
+                    .method_26235((blockState, blockView, blockPos, entityType) -> class_2246.method_26114(blockState, blockView, blockPos, entityType))
                     .method_50013());
 
     public static final class_2248 RUBEUS_SHUTTER = new ShutterBlock(
@@ -102,7 +100,7 @@ public class BetterNetherCompat {
                     .method_31710(class_3620.field_16014)
                     .method_51368(class_2766.field_12651)
                     .method_9632(3.0F)
-                    .method_26235((blockState, blockView, blockPos, entityType) -> class_2246.method_26114(blockState, blockView, blockPos, (class_1299) entityType))
+                    .method_26235((blockState, blockView, blockPos, entityType) -> class_2246.method_26114(blockState, blockView, blockPos, entityType))
                     .method_50013());
 
     public static final class_2248 STALAGNATE_SHUTTER = new ShutterBlock(
@@ -111,7 +109,7 @@ public class BetterNetherCompat {
                     .method_31710(class_3620.field_15987)
                     .method_51368(class_2766.field_12651)
                     .method_9632(3.0F)
-                    .method_26235((blockState, blockView, blockPos, entityType) -> class_2246.method_26114(blockState, blockView, blockPos, (class_1299) entityType))
+                    .method_26235((blockState, blockView, blockPos, entityType) -> class_2246.method_26114(blockState, blockView, blockPos, entityType))
                     .method_50013());
 
     /**
@@ -124,7 +122,7 @@ public class BetterNetherCompat {
                     .method_31710(class_3620.field_15987)
                     .method_51368(class_2766.field_12651)
                     .method_9632(3.0F)
-                    .method_26235((blockState, blockView, blockPos, entityType) -> class_2246.method_26114(blockState, blockView, blockPos, (class_1299) entityType))
+                    .method_26235((blockState, blockView, blockPos, entityType) -> class_2246.method_26114(blockState, blockView, blockPos, entityType))
                     .method_50013());
 
     /**
@@ -165,15 +163,15 @@ public class BetterNetherCompat {
                     // Places each shutter directly after its wood's trapdoor so the two sit
                     // together in the tab. The anchor comes from BetterNether's material, so the
                     // placement fails if that material has no trapdoor slot.
-                    entries.addAfter(NetherBlocks.MAT_WILLOW.getBlock(WoodSlots.TRAPDOOR), new class_1935[]{WILLOW_SHUTTER});
-                    entries.addAfter(NetherBlocks.MAT_ANCHOR_TREE.getBlock(WoodSlots.TRAPDOOR), new class_1935[]{ANCHOR_TREE_SHUTTER});
-                    entries.addAfter(NetherBlocks.MAT_MUSHROOM_FIR.getBlock(WoodSlots.TRAPDOOR), new class_1935[]{MUSHROOM_FIR_SHUTTER});
-                    entries.addAfter(NetherBlocks.MAT_NETHER_MUSHROOM.getBlock(WoodSlots.TRAPDOOR), new class_1935[]{NETHER_MUSHROOM_SHUTTER});
-                    entries.addAfter(NetherBlocks.MAT_REED.getBlock(WoodSlots.TRAPDOOR), new class_1935[]{NETHER_REED_SHUTTER});
-                    entries.addAfter(NetherBlocks.MAT_NETHER_SAKURA.getBlock(WoodSlots.TRAPDOOR), new class_1935[]{NETHER_SAKURA_SHUTTER});
-                    entries.addAfter(NetherBlocks.MAT_RUBEUS.getBlock(WoodSlots.TRAPDOOR), new class_1935[]{RUBEUS_SHUTTER});
-                    entries.addAfter(NetherBlocks.MAT_STALAGNATE.getBlock(WoodSlots.TRAPDOOR), new class_1935[]{STALAGNATE_SHUTTER});
-                    entries.addAfter(NetherBlocks.MAT_WART.getBlock(WoodSlots.TRAPDOOR), new class_1935[]{WART_SHUTTER});
+                    entries.addAfter(NetherBlocks.MAT_WILLOW.getBlock(WoodSlots.TRAPDOOR), WILLOW_SHUTTER);
+                    entries.addAfter(NetherBlocks.MAT_ANCHOR_TREE.getBlock(WoodSlots.TRAPDOOR), ANCHOR_TREE_SHUTTER);
+                    entries.addAfter(NetherBlocks.MAT_MUSHROOM_FIR.getBlock(WoodSlots.TRAPDOOR), MUSHROOM_FIR_SHUTTER);
+                    entries.addAfter(NetherBlocks.MAT_NETHER_MUSHROOM.getBlock(WoodSlots.TRAPDOOR), NETHER_MUSHROOM_SHUTTER);
+                    entries.addAfter(NetherBlocks.MAT_REED.getBlock(WoodSlots.TRAPDOOR), NETHER_REED_SHUTTER);
+                    entries.addAfter(NetherBlocks.MAT_NETHER_SAKURA.getBlock(WoodSlots.TRAPDOOR), NETHER_SAKURA_SHUTTER);
+                    entries.addAfter(NetherBlocks.MAT_RUBEUS.getBlock(WoodSlots.TRAPDOOR), RUBEUS_SHUTTER);
+                    entries.addAfter(NetherBlocks.MAT_STALAGNATE.getBlock(WoodSlots.TRAPDOOR), STALAGNATE_SHUTTER);
+                    entries.addAfter(NetherBlocks.MAT_WART.getBlock(WoodSlots.TRAPDOOR), WART_SHUTTER);
                 });
 
         // The pack is ALWAYS_ENABLED, so players cannot turn it off. The get() on the Optional

@@ -24,7 +24,6 @@ import net.fabricmc.fabric.api.datagen.v1.provider.FabricBlockLootTableProvider;
 import net.fabricmc.fabric.api.datagen.v1.provider.FabricLanguageProvider;
 import net.fabricmc.fabric.api.datagen.v1.provider.FabricRecipeProvider;
 import net.fabricmc.fabric.api.datagen.v1.provider.FabricTagProvider;
-import net.minecraft.class_1792;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
@@ -465,10 +464,10 @@ public class ShutterDataGenerator implements DataGeneratorEntrypoint {
             // Only the crimson and warped shutters are added to this vanilla item tag. The other
             // wooden shutters are left out of it.
             getOrCreateTagBuilder(class_3489.field_23211)
-                    .add(new class_1792[]{
+                    .add(
                             Shutter.CRIMSON_SHUTTER.method_8389(),
                             Shutter.WARPED_SHUTTER.method_8389()
-                    });
+                    );
         }
     }
 
