@@ -160,14 +160,14 @@ public class ShutterBlock extends class_2248 implements class_3737 {
 		// Walk down, then up, through connected shutters looking for a powered one
 		if (!powered) {
 			class_2680 previous = state;
-			class_2338.class_2339 neighBorPos = new class_2338.class_2339().method_10101(pos);
-			while (world.method_24794(neighBorPos)) {
-				neighBorPos.method_33098(neighBorPos.method_10264() - 1);
-				class_2680 current = world.method_8320(neighBorPos);
+			class_2338.class_2339 neighborPos = new class_2338.class_2339().method_10101(pos);
+			while (world.method_24794(neighborPos)) {
+				neighborPos.method_33098(neighborPos.method_10264() - 1);
+				class_2680 current = world.method_8320(neighborPos);
 				if (!shouldConnect(current, previous)) {
 					break;
 				}
-				if (world.method_49803(neighBorPos)) {
+				if (world.method_49803(neighborPos)) {
 					powered = true;
 					break;
 				}
@@ -176,14 +176,14 @@ public class ShutterBlock extends class_2248 implements class_3737 {
 
 			if (!powered) {
 				previous = state;
-				neighBorPos.method_10101(pos);
-				while (world.method_24794(neighBorPos)) {
-					neighBorPos.method_33098(neighBorPos.method_10264() + 1);
-					class_2680 current = world.method_8320(neighBorPos);
+				neighborPos.method_10101(pos);
+				while (world.method_24794(neighborPos)) {
+					neighborPos.method_33098(neighborPos.method_10264() + 1);
+					class_2680 current = world.method_8320(neighborPos);
 					if (!shouldConnect(current, previous)) {
 						break;
 					}
-					if (world.method_49803(neighBorPos)) {
+					if (world.method_49803(neighborPos)) {
 						powered = true;
 						break;
 					}
@@ -312,7 +312,7 @@ public class ShutterBlock extends class_2248 implements class_3737 {
 		// The score is -1 for each method_26234 block on the left or above-left, and +1 for each
 		// on the right. For example, if right and above-right match and the left side doesn't, the
 		// score is 2, which gives field_12586.
-		int i =
+		int score =
 			(leftState.method_26234(world, leftPos) ? -1 : 0) +
 				(leftUpState.method_26234(world, leftUpPos) ? -1 : 0) +
 				(rightState.method_26234(world, rightPos) ? 1 : 0) +
@@ -322,9 +322,9 @@ public class ShutterBlock extends class_2248 implements class_3737 {
 		boolean rightShutter = rightState.method_26204() instanceof ShutterBlock;
 
 		// A ShutterBlock on only one side takes priority over the score.
-		if ((leftShutter && !rightShutter) || i > 0) {
+		if ((leftShutter && !rightShutter) || score > 0) {
 			return class_2750.field_12586;
-		} else if ((rightShutter && !leftShutter) || i < 0) {
+		} else if ((rightShutter && !leftShutter) || score < 0) {
 			return class_2750.field_12588;
 		} else {
 			int offsetX = facing.method_10148();

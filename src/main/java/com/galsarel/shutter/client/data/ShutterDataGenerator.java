@@ -269,11 +269,11 @@ public class ShutterDataGenerator implements DataGeneratorEntrypoint {
         /**
          * This adds the closed and open left and right models for one ShutterType to an existing
          * four-property map and returns it, so the calls can be nested. Each call fills only the
-         * entries for its own targetHalf. The full map is complete only after the SINGLE, TOP,
+         * entries for its own type. The full map is complete only after the SINGLE, TOP,
          * MIDDLE and BOTTOM calls have all run on the same base map.
          */
         public static class_4926.class_4930<class_2350, ShutterType, class_2750, Boolean> fillShutterVariantMap(
-                ShutterType targetHalf,
+                ShutterType type,
                 class_2960 left, class_2960 leftOpen, class_2960 right, class_2960 rightOpen,
                 class_4926.class_4930<class_2350, ShutterType, class_2750, Boolean> variantMap
         ) {
@@ -285,25 +285,25 @@ public class ShutterDataGenerator implements DataGeneratorEntrypoint {
             // the right-hinge open model faces south with no rotation. Swapping any two of these
             // lines would point an opened shutter the wrong way.
             return variantMap
-                    .method_25811(class_2350.field_11034, targetHalf, class_2750.field_12588, false, class_4935.method_25824().method_25828(class_4936.field_22887, left))
-                    .method_25811(class_2350.field_11035, targetHalf, class_2750.field_12588, false, class_4935.method_25824().method_25828(class_4936.field_22887, left).method_25828(class_4936.field_22886, class_4936.class_4937.field_22891))
-                    .method_25811(class_2350.field_11039, targetHalf, class_2750.field_12588, false, class_4935.method_25824().method_25828(class_4936.field_22887, left).method_25828(class_4936.field_22886, class_4936.class_4937.field_22892))
-                    .method_25811(class_2350.field_11043, targetHalf, class_2750.field_12588, false, class_4935.method_25824().method_25828(class_4936.field_22887, left).method_25828(class_4936.field_22886, class_4936.class_4937.field_22893))
+                    .method_25811(class_2350.field_11034, type, class_2750.field_12588, false, class_4935.method_25824().method_25828(class_4936.field_22887, left))
+                    .method_25811(class_2350.field_11035, type, class_2750.field_12588, false, class_4935.method_25824().method_25828(class_4936.field_22887, left).method_25828(class_4936.field_22886, class_4936.class_4937.field_22891))
+                    .method_25811(class_2350.field_11039, type, class_2750.field_12588, false, class_4935.method_25824().method_25828(class_4936.field_22887, left).method_25828(class_4936.field_22886, class_4936.class_4937.field_22892))
+                    .method_25811(class_2350.field_11043, type, class_2750.field_12588, false, class_4935.method_25824().method_25828(class_4936.field_22887, left).method_25828(class_4936.field_22886, class_4936.class_4937.field_22893))
 
-                    .method_25811(class_2350.field_11034, targetHalf, class_2750.field_12586, false, class_4935.method_25824().method_25828(class_4936.field_22887, right))
-                    .method_25811(class_2350.field_11035, targetHalf, class_2750.field_12586, false, class_4935.method_25824().method_25828(class_4936.field_22887, right).method_25828(class_4936.field_22886, class_4936.class_4937.field_22891))
-                    .method_25811(class_2350.field_11039, targetHalf, class_2750.field_12586, false, class_4935.method_25824().method_25828(class_4936.field_22887, right).method_25828(class_4936.field_22886, class_4936.class_4937.field_22892))
-                    .method_25811(class_2350.field_11043, targetHalf, class_2750.field_12586, false, class_4935.method_25824().method_25828(class_4936.field_22887, right).method_25828(class_4936.field_22886, class_4936.class_4937.field_22893))
+                    .method_25811(class_2350.field_11034, type, class_2750.field_12586, false, class_4935.method_25824().method_25828(class_4936.field_22887, right))
+                    .method_25811(class_2350.field_11035, type, class_2750.field_12586, false, class_4935.method_25824().method_25828(class_4936.field_22887, right).method_25828(class_4936.field_22886, class_4936.class_4937.field_22891))
+                    .method_25811(class_2350.field_11039, type, class_2750.field_12586, false, class_4935.method_25824().method_25828(class_4936.field_22887, right).method_25828(class_4936.field_22886, class_4936.class_4937.field_22892))
+                    .method_25811(class_2350.field_11043, type, class_2750.field_12586, false, class_4935.method_25824().method_25828(class_4936.field_22887, right).method_25828(class_4936.field_22886, class_4936.class_4937.field_22893))
 
-                    .method_25811(class_2350.field_11034, targetHalf, class_2750.field_12588, true, class_4935.method_25824().method_25828(class_4936.field_22887, leftOpen).method_25828(class_4936.field_22886, class_4936.class_4937.field_22891))
-                    .method_25811(class_2350.field_11035, targetHalf, class_2750.field_12588, true, class_4935.method_25824().method_25828(class_4936.field_22887, leftOpen).method_25828(class_4936.field_22886, class_4936.class_4937.field_22892))
-                    .method_25811(class_2350.field_11039, targetHalf, class_2750.field_12588, true, class_4935.method_25824().method_25828(class_4936.field_22887, leftOpen).method_25828(class_4936.field_22886, class_4936.class_4937.field_22893))
-                    .method_25811(class_2350.field_11043, targetHalf, class_2750.field_12588, true, class_4935.method_25824().method_25828(class_4936.field_22887, leftOpen))
+                    .method_25811(class_2350.field_11034, type, class_2750.field_12588, true, class_4935.method_25824().method_25828(class_4936.field_22887, leftOpen).method_25828(class_4936.field_22886, class_4936.class_4937.field_22891))
+                    .method_25811(class_2350.field_11035, type, class_2750.field_12588, true, class_4935.method_25824().method_25828(class_4936.field_22887, leftOpen).method_25828(class_4936.field_22886, class_4936.class_4937.field_22892))
+                    .method_25811(class_2350.field_11039, type, class_2750.field_12588, true, class_4935.method_25824().method_25828(class_4936.field_22887, leftOpen).method_25828(class_4936.field_22886, class_4936.class_4937.field_22893))
+                    .method_25811(class_2350.field_11043, type, class_2750.field_12588, true, class_4935.method_25824().method_25828(class_4936.field_22887, leftOpen))
 
-                    .method_25811(class_2350.field_11034, targetHalf, class_2750.field_12586, true, class_4935.method_25824().method_25828(class_4936.field_22887, rightOpen).method_25828(class_4936.field_22886, class_4936.class_4937.field_22893))
-                    .method_25811(class_2350.field_11035, targetHalf, class_2750.field_12586, true, class_4935.method_25824().method_25828(class_4936.field_22887, rightOpen))
-                    .method_25811(class_2350.field_11039, targetHalf, class_2750.field_12586, true, class_4935.method_25824().method_25828(class_4936.field_22887, rightOpen).method_25828(class_4936.field_22886, class_4936.class_4937.field_22891))
-                    .method_25811(class_2350.field_11043, targetHalf, class_2750.field_12586, true, class_4935.method_25824().method_25828(class_4936.field_22887, rightOpen).method_25828(class_4936.field_22886, class_4936.class_4937.field_22892));
+                    .method_25811(class_2350.field_11034, type, class_2750.field_12586, true, class_4935.method_25824().method_25828(class_4936.field_22887, rightOpen).method_25828(class_4936.field_22886, class_4936.class_4937.field_22893))
+                    .method_25811(class_2350.field_11035, type, class_2750.field_12586, true, class_4935.method_25824().method_25828(class_4936.field_22887, rightOpen))
+                    .method_25811(class_2350.field_11039, type, class_2750.field_12586, true, class_4935.method_25824().method_25828(class_4936.field_22887, rightOpen).method_25828(class_4936.field_22886, class_4936.class_4937.field_22891))
+                    .method_25811(class_2350.field_11043, type, class_2750.field_12586, true, class_4935.method_25824().method_25828(class_4936.field_22887, rightOpen).method_25828(class_4936.field_22886, class_4936.class_4937.field_22892));
         }
     }
 
