@@ -52,8 +52,8 @@ public class Shutter implements ModInitializer {
 	public static final class_2248 BAMBOO_SHUTTER = register("bamboo_shutter", settings -> new ShutterBlock(class_8177.field_42833, settings), class_4970.class_2251.method_9637().method_31710(class_3620.field_16010).method_51368(class_2766.field_12651).method_9632(3.0F).method_26235(class_2246::method_26114).method_50013());
 
 	/**
-	 * Unlike the wood shutters, iron calls method_29292, uses 5.0F instead of 3.0F in method_9632, and sets
-	 * no wood sound.
+	 * Unlike the wood shutters, iron calls method_29292, uses 5.0F instead of 3.0F in method_9632,
+	 * and sets no wood sound.
 	 */
 	public static final class_2248 IRON_SHUTTER = register("iron_shutter", settings -> new ShutterBlock(class_8177.field_42819, settings), class_4970.class_2251.method_9637().method_31710(class_3620.field_16005).method_29292().method_9632(5.0F).method_26235(class_2246::method_26114));
 
